@@ -1,0 +1,8 @@
+package otherTests;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class EnchantmentTable {
+
+}
