@@ -1,0 +1,28 @@
+package de.brarora.skilllevels.events;
+
+import de.brarora.item.ItemType;
+import de.brarora.skilllevels.methods.SkillLevel;
+import de.brarora.skilllevels.system.Main;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+
+public class BreakBlockEvent implements Listener {
+
+	public BreakBlockEvent(final Main main) {
+		main.getServer().getPluginManager().registerEvents(this, main);
+	}
+
+	@EventHandler
+	public void onBreak(final BlockBreakEvent e) {
+		final Player p = e.getPlayer();
+		if (p.getItemInHand() != null && p.getItemInHand().getType() != Material.AIR)
+			if (ItemType.isPickaxe(p.getItemInHand()) || ItemType.isAxe(p.getItemInHand())
+					|| ItemType.isShovel(p.getItemInHand()))
+				SkillLevel.increase(p.getItemInHand(), p);
+	}
+
+}
