@@ -135,15 +135,13 @@ public class EnchantmentManager {
 	Enchantment ench = getSwordEnchant();
 	SEnchantment ret = new SEnchantment(ench, 1);
 	if (enchants.containsKey(ench)) {
-	    // When the drawn enchantment is already at or above its max, the method redraws. It
-	    // returns null only when no entry in the map is below the drawn enchantment's max.
-	    // Otherwise it recurses with no bound on the number of draws.
+	    // When the drawn enchantment is already at or above its max, the method redraws while
+	    // some enchantment of the list is missing from the map or below its own max, and
+	    // returns null once every one of them is on the item at its max.
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    // Each existing level is compared against the max of the drawn enchantment, not
-		    // against its own.
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : SwordEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -169,8 +167,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : PickaxeEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -196,8 +194,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : AxeEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -223,8 +221,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : BowEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -250,8 +248,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : ShovelEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -277,8 +275,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : ShearEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -304,8 +302,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : FishingRodEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -331,8 +329,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : FlintAndSteelEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
@@ -358,8 +356,8 @@ public class EnchantmentManager {
 	if (enchants.containsKey(ench)) {
 	    if (enchants.get(ench) >= ench.getMaxLevel()) {
 		boolean upgradeble = false;
-		for (Enchantment e : enchants.keySet()) {
-		    if (enchants.get(e) < ench.getMaxLevel()) {
+		for (Enchantment e : HoeEnchants) {
+		    if (!enchants.containsKey(e) || enchants.get(e) < e.getMaxLevel()) {
 			upgradeble = true;
 		    }
 		}
