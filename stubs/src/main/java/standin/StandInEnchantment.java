@@ -70,13 +70,10 @@ class StandInEnchantment extends Enchantment {
 		return this.target;
 	}
 
-	/**
-	 * The damage enchantments exclude each other, and so do Silk Touch and Fortune.
-	 */
+	/** Nothing in the plug-in or the stand-in asks for conflicts. */
 	@Override
 	public boolean conflictsWith(final Enchantment other) {
-		final int a = getId(), b = other.getId();
-		return a != b && (a >= 16 && a <= 18 && b >= 16 && b <= 18 || a + b == 33 + 35);
+		return false;
 	}
 
 	@Override
