@@ -33,7 +33,7 @@ public class CustomEnchantment extends Enchantment {
 	}
 
 	@Override
-	public boolean conflictsWith(final Enchantment paramEnchantment) {
+	public boolean conflictsWith(final Enchantment other) {
 		return false;
 	}
 
@@ -41,8 +41,8 @@ public class CustomEnchantment extends Enchantment {
 	 * Only diamond swords are accepted here, whatever getItemTarget reports.
 	 */
 	@Override
-	public boolean canEnchantItem(final ItemStack paramItemStack) {
-		if (paramItemStack.getType() == Material.DIAMOND_SWORD)
+	public boolean canEnchantItem(final ItemStack item) {
+		if (item.getType() == Material.DIAMOND_SWORD)
 			return true;
 		return false;
 	}
